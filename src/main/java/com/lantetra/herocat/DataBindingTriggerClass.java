@@ -1,0 +1,6 @@
+package com.lantetra.herocat;
+
+public class DataBindingTriggerClass {
+    public DataBindingTriggerClass() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.lantetra.herocat.net
+
+class ResponseException(
+    val code: Int,
+    private val msg: String
+) : Exception(msg)
