@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class VersionCallback(private val owner: WebFragmentOnViewCreatedClosure): Callback<RootBean<AppVersionBean>> {
+internal class VersionCallback(val owner: WebFragmentOnViewCreatedClosure): Callback<RootBean<AppVersionBean>> {
     override fun onFailure(call: Call<RootBean<AppVersionBean>>, t: Throwable) {
         Slog.e("onFailure")
     }

@@ -10,3 +10,4 @@ interface Api {
 }
 
 const val ROOT_URL = "https://www.backend.example/api/"
+const val WEB_URL = "https://www.backend.example/"
