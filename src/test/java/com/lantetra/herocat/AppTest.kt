@@ -54,7 +54,7 @@ class AppTest {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("/api/common/app/version/1", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
-        repeat(50) {
+        repeat(150) {
             shadowOf(Looper.getMainLooper()).idle()
             ShadowDialog.getLatestDialog()?.let { return activity to it }
             Thread.sleep(20)

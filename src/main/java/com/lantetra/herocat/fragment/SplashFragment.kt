@@ -14,6 +14,6 @@ class SplashFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.postDelayed({ (activity as BaseActivity).replaceFragment(WebFragment()) }, 2000)
+        view.postDelayed({ if (isAdded) (activity as BaseActivity).replaceFragment(WebFragment()) }, 2000)
     }
 }
