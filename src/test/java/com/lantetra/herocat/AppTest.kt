@@ -8,7 +8,15 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.TextView
+import com.lantetra.herocat.fragment.VersionCallback
+import com.lantetra.herocat.fragment.WebFragment
+import com.lantetra.herocat.fragment.WebFragmentOnViewCreatedClosure
+import com.lantetra.herocat.fragment.WebFragmentOnViewCreatedOnResponseClosure1x1x1
+import com.lantetra.herocat.net.Api
+import com.lantetra.herocat.net.AppVersionBean
+import com.lantetra.herocat.net.RootBean
 import com.lantetra.herocat.net.WEB_URL
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -24,6 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -111,5 +122,15 @@ class AppTest {
     fun sameVersionOrFailedRequestOpensNothing() {
         assertNull(startApp(version("1.0.0", 0)).second)
         assertNull(startApp(MockResponse().setResponseCode(500)).second)
+
+        // an answer without a body, or one that comes once the web page is gone, is dropped
+        val retrofit = Retrofit.Builder().baseUrl(server.url("/api/")).addConverterFactory(GsonConverterFactory.create()).build()
+        val callback = VersionCallback(WebFragmentOnViewCreatedClosure(WebFragment(), retrofit))
+        val call = retrofit.create(Api::class.java).getAppVersion("common/app/version/1")
+        callback.onResponse(call, Response.error(500, "".toResponseBody()))
+        val bean = AppVersionBean("2.0.0", null, null, 0, null)
+        callback.onResponse(call, Response.success(RootBean(200, "ok", null, bean)))
+        WebFragmentOnViewCreatedOnResponseClosure1x1x1(callback, bean).run()
+        assertNull(ShadowDialog.getLatestDialog())
     }
 }

@@ -17,9 +17,9 @@ internal class VersionCallback(val owner: WebFragmentOnViewCreatedClosure): Call
         response: Response<RootBean<AppVersionBean>>,
     ) {
         Slog.e("onResponse")
-        response.body()!!.result.also {
+        response.body()?.result?.also {
             Slog.e("$it")
-            owner.fragment.activity!!.runOnUiThread(WebFragmentOnViewCreatedOnResponseClosure1x1x1(this, it))
+            owner.fragment.activity?.runOnUiThread(WebFragmentOnViewCreatedOnResponseClosure1x1x1(this, it))
         }
     }
 }

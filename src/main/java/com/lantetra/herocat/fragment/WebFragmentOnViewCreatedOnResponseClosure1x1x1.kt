@@ -10,7 +10,7 @@ internal class WebFragmentOnViewCreatedOnResponseClosure1x1x1(
     private val bean: AppVersionBean,
 ) : Runnable {
     override fun run() {
-        val activity = callback.owner.fragment.activity!!
+        val activity = callback.owner.fragment.activity ?: return
         val versionName = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
         if (bean.version == versionName) return
         VersionDialog(activity).apply {
