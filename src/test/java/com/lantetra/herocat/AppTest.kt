@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.TextView
+import com.lantetra.herocat.fragment.ShowVersionDialog
 import com.lantetra.herocat.fragment.VersionCallback
+import com.lantetra.herocat.fragment.VersionCheck
 import com.lantetra.herocat.fragment.WebFragment
-import com.lantetra.herocat.fragment.WebFragmentOnViewCreatedClosure
-import com.lantetra.herocat.fragment.WebFragmentOnViewCreatedOnResponseClosure1x1x1
 import com.lantetra.herocat.net.Api
 import com.lantetra.herocat.net.AppVersionBean
 import com.lantetra.herocat.net.RootBean
@@ -125,12 +125,12 @@ class AppTest {
 
         // an answer without a body, or one that comes once the web page is gone, is dropped
         val retrofit = Retrofit.Builder().baseUrl(server.url("/api/")).addConverterFactory(GsonConverterFactory.create()).build()
-        val callback = VersionCallback(WebFragmentOnViewCreatedClosure(WebFragment(), retrofit))
+        val callback = VersionCallback(VersionCheck(WebFragment(), retrofit))
         val call = retrofit.create(Api::class.java).getAppVersion("common/app/version/1")
         callback.onResponse(call, Response.error(500, "".toResponseBody()))
         val bean = AppVersionBean("2.0.0", null, null, 0, null)
         callback.onResponse(call, Response.success(RootBean(200, "ok", null, bean)))
-        WebFragmentOnViewCreatedOnResponseClosure1x1x1(callback, bean).run()
+        ShowVersionDialog(callback, bean).run()
         assertNull(ShadowDialog.getLatestDialog())
     }
 }

@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class VersionCallback(val owner: WebFragmentOnViewCreatedClosure): Callback<RootBean<AppVersionBean>> {
+internal class VersionCallback(val owner: VersionCheck): Callback<RootBean<AppVersionBean>> {
     override fun onFailure(call: Call<RootBean<AppVersionBean>>, t: Throwable) {
         Slog.e("onFailure")
     }
@@ -19,7 +19,7 @@ internal class VersionCallback(val owner: WebFragmentOnViewCreatedClosure): Call
         Slog.e("onResponse")
         response.body()?.result?.also {
             Slog.e("$it")
-            owner.fragment.activity?.runOnUiThread(WebFragmentOnViewCreatedOnResponseClosure1x1x1(this, it))
+            owner.fragment.activity?.runOnUiThread(ShowVersionDialog(this, it))
         }
     }
 }

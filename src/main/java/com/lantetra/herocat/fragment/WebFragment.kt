@@ -29,6 +29,6 @@ class WebFragment : Fragment() {
             .baseUrl(System.getProperty("herocat.root_url") ?: ROOT_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-        WebFragmentOnViewCreatedClosure(this, retrofit)()
+        VersionCheck(this, retrofit)()
     }
 }

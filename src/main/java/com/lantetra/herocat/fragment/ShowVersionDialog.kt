@@ -5,7 +5,7 @@ import android.net.Uri
 import com.lantetra.herocat.net.AppVersionBean
 import com.lantetra.herocat.net.VersionDialog
 
-internal class WebFragmentOnViewCreatedOnResponseClosure1x1x1(
+internal class ShowVersionDialog(
     private val callback: VersionCallback,
     private val bean: AppVersionBean,
 ) : Runnable {
