@@ -1,7 +1,6 @@
 package com.lantetra.herocat.net
 
 import android.content.Context
-import kotlin.KotlinNullPointerException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

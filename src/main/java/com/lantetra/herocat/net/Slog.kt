@@ -1,7 +1,6 @@
 package com.lantetra.herocat.net
 
 import android.util.Log
-import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 
 /**
@@ -51,7 +50,7 @@ class Slog {
         fun json(jsonString: String) {
             if (!DEBUG) return
             if (jsonString.isNotEmpty()) {
-                Log.v("网络请求", toPrettyFormat(jsonString)!!)
+                Log.v("网络请求", toPrettyFormat(jsonString))
             }
         }
 
@@ -63,10 +62,8 @@ class Slog {
         private fun toPrettyFormat(json: String): String {
             // 解析JSON字符串
             var result = json
-            val je: JsonElement
             try {
-                je = JsonParser.parseString(json)
-                result = "\n \n \n " + je.asJsonObject + " \n " + " \n"
+                result = "\n \n \n " + JsonParser.parseString(json).asJsonObject + " \n " + " \n"
             } catch (e: Exception) {
             }
             return result
